@@ -25,7 +25,7 @@ public class Requirement extends HierarchicalElement {
 		List<CoverLink> incoming = new ArrayList<CoverLink>();
 		for (Object o : document.project.getRequirements())
 			for (CoverLink cvl : ((Requirement) o).getCoverLinks())
-				if (cvl.getTo() == this)
+				if (cvl.getReferencedID().equals(getIdent()) && cvl.getTo() == this)
 					incoming.add(cvl);
 		return incoming;
 	}
