@@ -38,8 +38,7 @@ public class Example {
 
 		IRule[] requirementRules = { new UndefinedRequirement(), new UncoveredRequirement(),
 				new DerivedRequirement(), new DefinedSeveralTimesRequirement() };
-		for (Object o : project.getRequirements()) {
-			Requirement req = (Requirement) o;
+		for (Requirement req : project.getRequirements()) {
 			for (IRule rule : requirementRules)
 				check(rule, req, project);
 			for (CoverLink cvl : req.getCoverLinks())

@@ -24,9 +24,9 @@ public class CoverLink extends AttributeOwner {
 
 	/** The project's first requirement with the referenced ident, or null. */
 	public Requirement getTo() {
-		for (Object o : getDocument().project.getRequirements())
-			if (((Requirement) o).getIdent().equals(referencedID))
-				return (Requirement) o;
+		for (Requirement req : getDocument().project.getRequirements())
+			if (req.getIdent().equals(referencedID))
+				return req;
 		return null;
 	}
 

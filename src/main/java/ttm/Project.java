@@ -9,7 +9,7 @@ import java.util.List;
 public class Project {
 
 	final List<Document> documents = new ArrayList<Document>();
-	private final List<Object> requirements = new ArrayList<Object>();
+	private final List<Requirement> requirements = new ArrayList<Requirement>();
 	private final boolean anyDocumentCovered;
 
 	public Project(final boolean anyDocumentCovered) {
@@ -20,7 +20,7 @@ public class Project {
 		return anyDocumentCovered;
 	}
 
-	public List<Object> getRequirements() {
+	public List<Requirement> getRequirements() {
 		return requirements;
 	}
 }

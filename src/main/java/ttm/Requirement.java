@@ -23,8 +23,8 @@ public class Requirement extends HierarchicalElement {
 	/** The project's cover links that resolve to this requirement. */
 	public List<CoverLink> getIncomingCoverLinks() {
 		List<CoverLink> incoming = new ArrayList<CoverLink>();
-		for (Object o : document.project.getRequirements())
-			for (CoverLink cvl : ((Requirement) o).getCoverLinks())
+		for (Requirement req : document.project.getRequirements())
+			for (CoverLink cvl : req.getCoverLinks())
 				if (cvl.getReferencedID().equals(getIdent()) && cvl.getTo() == this)
 					incoming.add(cvl);
 		return incoming;

@@ -21,11 +21,10 @@ public class DefinedSeveralTimesRequirement implements IRule {
 	public final Boolean isRaisedForElement(final Element elt, final Project project) {
 		Requirement currentReq = (Requirement) elt;
 		int nbReq = 0;
-		List<Object> reqs = project.getRequirements();
+		List<Requirement> reqs = project.getRequirements();
 		// A project without a requirement list raises nothing.
 		if (reqs == null) return false;
-		for (Object r : reqs) {
-			Requirement req = (Requirement) r;
+		for (Requirement req : reqs) {
 			if (currentReq.getIdent().equals(req.getIdent()))
 				nbReq++;
 		}
