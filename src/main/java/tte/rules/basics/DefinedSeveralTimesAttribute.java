@@ -36,8 +36,7 @@ public class DefinedSeveralTimesAttribute implements IRule {
 		int nbAttr = 0;
 		// The checked attribute is itself in its parent's list, so one match is expected; only a
 		// second one with equal name and value raises the rule.
-		for (Object o : prnt.getAttributes()) {
-			Attribute currentAttr = (Attribute) o;
+		for (Attribute currentAttr : prnt.getAttributes()) {
 			if (currentAttr.getName().equals(attr.getName()) && currentAttr.getValue().equals(attr.getValue()))
 				nbAttr++;
 			if (nbAttr > 1)

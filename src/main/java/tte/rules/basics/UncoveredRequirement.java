@@ -36,8 +36,7 @@ public class UncoveredRequirement implements IRule {
             return req.getIncomingCoverLinks().isEmpty();
         } else {
             // All
-            for (Object o : req.getDocument().getCoverPoints()) {
-                CoverPoint cvPt = (CoverPoint) o;
+            for (CoverPoint cvPt : req.getDocument().getCoverPoints()) {
                 // Once a point fails, && skips checking the remaining points and the result stays
                 // false.
                 isCovered = isCovered && isCovered(req, cvPt);
@@ -62,8 +61,7 @@ public class UncoveredRequirement implements IRule {
         List<CoverLink> incomingCvLinks = req.getIncomingCoverLinks();
         // No covering doc defined: the requirement cannot be covered
         if (req.getDocument().getCoveringDocuments().isEmpty()) return false;
-        for (Object o : incomingCvLinks) {
-            CoverLink cvLnk = (CoverLink) o;
+        for (CoverLink cvLnk : incomingCvLinks) {
             Document doc = cvLnk.getDocument();
             // Does Cover link coming from an interesting doc
             if (connectedDocs.contains(doc))

@@ -19,8 +19,7 @@ public class UndefinedRequirement implements IRule {
 		HierarchicalElement cElt  = (HierarchicalElement) elt;
 		boolean first = true;
 
-		for (Object o : cElt.getCoverLinks()) {
-			 CoverLink cvl = (CoverLink) o;
+		for (CoverLink cvl : cElt.getCoverLinks()) {
 			 if (cvl.isUnresolved())
 			 {
 				// The separator goes before every ID but the first, e.g. IDs A and B give "A, B".
@@ -35,8 +34,7 @@ public class UndefinedRequirement implements IRule {
 	public final Boolean isRaisedForElement(final Element elt, final Project project) {
 		HierarchicalElement cElt = (HierarchicalElement) elt;
 		// Raised by the first unresolved link; the message lists all of them.
-		for (Object o : cElt.getCoverLinks()) {
-			CoverLink cvl = (CoverLink) o;
+		for (CoverLink cvl : cElt.getCoverLinks()) {
 			if (cvl.isUnresolved())
 				return true;
 		}
